@@ -1,0 +1,26 @@
+package com.galsaren.maldiveswallpapershd;
+
+import android.annotation.TargetApi;
+import android.app.Dialog;
+import android.view.View;
+
+class ExitDialogClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+    private final Dialog dialog;
+
+    ExitDialogClickListener(HomeActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    @TargetApi(16)
+    public void onClick(View v) {
+
+        // The dialog is dismissed first so its window is gone before the activity finishes.
+        dialog.dismiss();
+        // finishAffinity exists from API 16, which matches the TargetApi annotation.
+        activity.finishAffinity();
+
+    }
+}

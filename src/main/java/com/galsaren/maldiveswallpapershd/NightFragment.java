@@ -1,0 +1,66 @@
+package com.galsaren.maldiveswallpapershd;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Grid of night wallpapers, with a banner ad and an interstitial ad.
+ */
+public class NightFragment extends Fragment {
+    int screenWidth;
+    AdRequest adRequest;
+    com.google.android.gms.ads.AdView adView;
+    public boolean firstLoad = true;
+    View rootView;
+    /**
+     * Static, so one value is shared by every instance.
+     */
+    public static boolean adsEnabled = true;
+    private InterstitialAd interstitialAd;
+
+    void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * Builds a fresh request each time. NightAdListener calls this from its c() callback.
+     */
+    void loadInterstitialAd() {
+        interstitialAd.loadAd(new AdRequest.Builder().b(c().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
+    }
+
+    public NightFragment() {
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate
+                (R.layout.night_main, container, false);
+        GridView gr = (GridView) rootView.findViewById(R.id.gridView3);
+        // Display width in pixels. The adapter derives its image sizes from it.
+        screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        adRequest = new AdRequest.Builder().build();
+        adView = (com.google.android.gms.ads.AdView) this.rootView.findViewById(R.id.adView);
+        adView.loadAd(adRequest);
+        this.interstitialAd = new InterstitialAd(this.getActivity());
+        this.interstitialAd.setAdUnitId(this.c().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id));
+        // The first interstitial load reuses the banner's request.
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new NightAdListener(this));
+        gr.setAdapter(new NightImageAdapter
+                (getActivity(), screenWidth));
+        gr.setOnItemClickListener(new NightItemClickListener(this));
+
+        return rootView;
+    }
+}

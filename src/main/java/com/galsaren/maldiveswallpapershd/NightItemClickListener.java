@@ -1,0 +1,23 @@
+package com.galsaren.maldiveswallpapershd;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class NightItemClickListener implements AdapterView.OnItemClickListener {
+    final NightFragment fragment;
+
+    NightItemClickListener(NightFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
+        // arg2 is the tapped grid position, which is the same index used into nightImageIds.
+        Intent i = new Intent(fragment.getActivity(), Night_DetailActivity.class);
+        // The key "id" carries that position, so the detail screen must read the same key.
+        i.putExtra("id", arg2);
+        fragment.startActivity(i);
+        fragment.showInterstitialAd();
+    }
+}
