@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 /**
  * Grid adapter for the beach wallpapers. The item count comes from imageIds, not from size.
  */
@@ -46,12 +48,12 @@ public class BeachImageAdapter extends BaseAdapter {
             imageView = (ImageView) convertView;
         }
         // size is the width passed in by the caller. With 1080, the two arguments are 360 and 540.
-        com.a.a.y.a(context)
-                .a(imageIds[position])
-                .a(size / 3, size / 2)
-                .b()
-                .a(R.drawable.loading)
-                .a(imageView);
+        Picasso.with(context)
+                .load(imageIds[position])
+                .resize(size / 3, size / 2)
+                .centerCrop()
+                .placeholder(R.drawable.loading)
+                .into(imageView);
         return imageView;
     }
 

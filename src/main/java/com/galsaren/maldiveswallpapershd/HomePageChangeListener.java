@@ -20,7 +20,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
      * stacked bar color.
      */
     @Override
-    public void a(int arg0) {
+    public void onPageSelected(int arg0) {
         activity.actionBar.setSelectedNavigationItem(arg0);
         // Indexes follow HomePagerAdapter: 0 resort, 1 beach, 2 night. Any other index leaves the
         // previous color in place.
@@ -41,7 +41,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 }

@@ -1,10 +1,10 @@
 package com.galsaren.maldiveswallpapershd;
 
-import android.support.v4.a.ab;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class HomePagerAdapter extends ab {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 
     public HomePagerAdapter(FragmentManager fm) {
         super(fm);

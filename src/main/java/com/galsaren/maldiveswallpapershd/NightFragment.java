@@ -35,7 +35,7 @@ public class NightFragment extends Fragment {
      * Builds a fresh request each time. NightAdListener calls this from its c() callback.
      */
     void loadInterstitialAd() {
-        interstitialAd.loadAd(new AdRequest.Builder().b(c().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
+        interstitialAd.loadAd(new AdRequest.Builder().b(getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
     }
 
     public NightFragment() {
@@ -53,7 +53,7 @@ public class NightFragment extends Fragment {
         adView = (com.google.android.gms.ads.AdView) this.rootView.findViewById(R.id.adView);
         adView.loadAd(adRequest);
         this.interstitialAd = new InterstitialAd(this.getActivity());
-        this.interstitialAd.setAdUnitId(this.c().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id));
+        this.interstitialAd.setAdUnitId(this.getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id));
         // The first interstitial load reuses the banner's request.
         this.interstitialAd.loadAd(adRequest);
         this.interstitialAd.setAdListener(new NightAdListener(this));

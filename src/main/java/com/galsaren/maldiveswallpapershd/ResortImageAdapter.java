@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 public class ResortImageAdapter extends BaseAdapter{
 	
 	private Context context;
@@ -78,7 +80,7 @@ public class ResortImageAdapter extends BaseAdapter{
 			imageView = (ImageView) convertView;
 		}
 		// Load the resized, cropped image with a loading placeholder into the view
-		com.a.a.y.a(context).a(resortImageIds[position]).a(imageSize/3, imageSize/2).b().a(R.drawable.loading).a(imageView);
+		Picasso.with(context).load(resortImageIds[position]).resize(imageSize/3, imageSize/2).centerCrop().placeholder(R.drawable.loading).into(imageView);
 		return imageView;
 	} 
 

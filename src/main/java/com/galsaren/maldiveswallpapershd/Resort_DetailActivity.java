@@ -1,0 +1,28 @@
+package com.galsaren.maldiveswallpapershd;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+/**
+ * Shows the resort wallpapers full size from the one tapped in the grid, to set or share.
+ */
+public class Resort_DetailActivity extends Activity {
+    /**
+     * The shown picture's index into ResortImageAdapter.resortImageIds.
+     */
+    int position;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.detail_main);
+        position = getIntent().getIntExtra("id", 0);
+        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        pager.setAdapter(new DetailPagerAdapter(this, ResortImageAdapter.resortImageIds));
+        pager.setCurrentItem(position);
+        pager.addOnPageChangeListener(new ResortDetailPageChangeListener(this));
+        findViewById(R.id.setWallpaper).setOnClickListener(new ResortSetWallpaperListener(this));
+        findViewById(R.id.share).setOnClickListener(new ResortShareClickListener(this));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's AdRequest: the SDK is not served and no ad service is rebuilt. It
+// holds only the members this app calls, under the names it calls them.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        /**
+         * Takes a device id for the request; the stand-in serves no ads, so it is not kept.
+         */
+        public Builder b(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
