@@ -6,7 +6,8 @@ public class AdRequest {
 
     public static class Builder {
         /**
-         * Takes a device id for the request; the stand-in serves no ads, so it is not kept.
+         * Takes a string for the request (the app passes its ad unit id); the stand-in serves no
+         * ads, so it is not kept.
          */
         public Builder b(String deviceId) {
             return this;
