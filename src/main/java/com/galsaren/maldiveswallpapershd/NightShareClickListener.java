@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +60,7 @@ class NightShareClickListener implements View.OnClickListener {
 
             }
         }
-        // When saving fails the file is still registered with the media store
+        // When saving fails the file is still registered with the media store, but not shared
         try {
             FileOutputStream outStream = new FileOutputStream(file);
             try {
@@ -67,7 +68,7 @@ class NightShareClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 ContentValues values = new ContentValues(3);
                 values.put(MediaStore.Images.Media.TITLE, "MaldivesWallpapersHD");
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                 values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
 
 
@@ -75,11 +76,15 @@ class NightShareClickListener implements View.OnClickListener {
                 ContentResolver cr = activity.getContentResolver();
                 cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
+                Toast.makeText(activity.getApplicationContext(), "could not save the image", Toast.LENGTH_SHORT).show();
+                return;
+            } finally {
+                outStream.close();
             }
         } catch (Exception e) {
             ContentValues values = new ContentValues(3);
             values.put(MediaStore.Images.Media.TITLE, "MaldivesWallpapersHD");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
 
 
@@ -87,11 +92,13 @@ class NightShareClickListener implements View.OnClickListener {
             ContentResolver cr = activity.getContentResolver();
             cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
+            Toast.makeText(activity.getApplicationContext(), "could not save the image", Toast.LENGTH_SHORT).show();
+            return;
         } catch (Throwable e) {
         }
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Images.Media.TITLE, "MaldivesWallpapersHD");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
 
 
