@@ -10,18 +10,18 @@ class BeachAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
-        // firstLoad is only ever cleared here, on the first a() callback.
+        // firstLoad is only ever cleared here, on the first onAdLoaded() callback.
         if (fragment.firstLoad) {
             fragment.firstLoad = false;
         }
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         // Requests the next interstitial through the fragment.
         fragment.loadInterstitialAd();
     }

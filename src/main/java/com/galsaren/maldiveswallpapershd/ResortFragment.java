@@ -27,16 +27,16 @@ public class ResortFragment extends Fragment {
     private InterstitialAd interstitialAd;
 
     void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     /**
-     * Builds a fresh request each time. ResortAdListener calls this from its c() callback.
+     * Builds a fresh request each time. ResortAdListener calls this from its onAdClosed() callback.
      */
     void loadInterstitialAd() {
-        interstitialAd.loadAd(new AdRequest.Builder().b(getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
     }
 
     public ResortFragment() {

@@ -111,7 +111,7 @@ public class DetailActivityTest {
             Object fragment = home.getSupportFragmentManager().getFragments().get(page);
             InterstitialAd ad = ReflectionHelpers.getField(fragment, "interstitialAd");
             assertEquals(1, (int) ReflectionHelpers.getField(ad, "shown"));
-            assertTrue(ad.a());
+            assertTrue(ad.isLoaded());
         }
         Activity last = open(home, 2, 20);
         assertEquals(20, position(last));

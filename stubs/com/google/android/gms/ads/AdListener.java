@@ -1,11 +1,12 @@
-// Stand-in for the ad SDK's AdListener: a() tells that an ad loaded, c() that it was closed.
+// Stand-in for the ad SDK's AdListener: onAdLoaded() tells that an ad loaded, onAdClosed() that it
+// was closed.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

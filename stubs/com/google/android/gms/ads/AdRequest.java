@@ -6,10 +6,10 @@ public class AdRequest {
 
     public static class Builder {
         /**
-         * Takes a string for the request (the app passes its ad unit id); the stand-in serves no
-         * ads, so it is not kept.
+         * Names a test device for the request (the app passes its ad unit id); the stand-in serves
+         * no ads, so it is not kept.
          */
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's interstitial: no ad service is rebuilt. loadAd makes it loaded and
-// reports a() on the main looper; b() on a loaded ad counts it as shown, closes it at once and
-// reports c().
+// reports onAdLoaded() on the main looper; show() on a loaded ad counts it as shown, closes it at
+// once and reports onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdLoaded();
                 }
             }
         });
@@ -40,21 +40,21 @@ public class InterstitialAd {
     /**
      * Whether an ad is loaded and not yet shown.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /**
      * Shows the loaded ad; the stand-in closes it at once.
      */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         shown++;
         if (adListener != null) {
-            adListener.c();
+            adListener.onAdClosed();
         }
     }
 }
