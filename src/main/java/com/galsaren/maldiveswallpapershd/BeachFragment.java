@@ -36,7 +36,7 @@ public class BeachFragment extends Fragment {
      * Builds a fresh request each time. BeachAdListener calls this from its onAdClosed() callback.
      */
     void loadInterstitialAd() {
-        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build());
     }
 
     public BeachFragment() {
@@ -54,7 +54,7 @@ public class BeachFragment extends Fragment {
         this.adView = (AdView) this.rootView.findViewById(R.id.adView);
         this.adView.loadAd(adRequest);
         this.interstitialAd = new InterstitialAd(this.getActivity());
-        this.interstitialAd.setAdUnitId(this.getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id));
+        this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
         // The first interstitial load reuses the banner's request.
         this.interstitialAd.loadAd(adRequest);
         this.interstitialAd.setAdListener(new BeachAdListener(this));

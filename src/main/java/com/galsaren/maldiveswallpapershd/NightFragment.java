@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class NightFragment extends Fragment {
     int screenWidth;
     AdRequest adRequest;
-    com.google.android.gms.ads.AdView adView;
+    AdView adView;
     public boolean firstLoad = true;
     View rootView;
     /**
@@ -35,7 +36,7 @@ public class NightFragment extends Fragment {
      * Builds a fresh request each time. NightAdListener calls this from its onAdClosed() callback.
      */
     void loadInterstitialAd() {
-        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id)).build());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build());
     }
 
     public NightFragment() {
@@ -50,10 +51,10 @@ public class NightFragment extends Fragment {
         // Display width in pixels. The adapter derives its image sizes from it.
         screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         adRequest = new AdRequest.Builder().build();
-        adView = (com.google.android.gms.ads.AdView) this.rootView.findViewById(R.id.adView);
+        adView = (AdView) this.rootView.findViewById(R.id.adView);
         adView.loadAd(adRequest);
         this.interstitialAd = new InterstitialAd(this.getActivity());
-        this.interstitialAd.setAdUnitId(this.getResources().getString(com.galsaren.maldiveswallpapershd.R.string.interstial_ad_unit_id));
+        this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.interstial_ad_unit_id));
         // The first interstitial load reuses the banner's request.
         this.interstitialAd.loadAd(adRequest);
         this.interstitialAd.setAdListener(new NightAdListener(this));
