@@ -10,18 +10,18 @@ class BeachDetailPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
-        // While a drag is in progress, arg0 is the leftmost visible page, so position can briefly
-        // trail the page being shown.
-        activity.position = arg0;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // While a drag is in progress, position is the leftmost visible page, so activity.position
+        // can briefly trail the page being shown.
+        activity.position = position;
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-        activity.position = arg0;
+    public void onPageSelected(int position) {
+        activity.position = position;
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -12,11 +12,11 @@ class BeachItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
-        // arg2 is the tapped grid position, the same index used into imageIds.
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The tapped grid position is the same index used into imageIds.
         Intent i = new Intent(fragment.getActivity(), Beach_DetailActivity.class);
         // The key "id" carries that position, so the detail screen must read the same key.
-        i.putExtra("id", arg2);
+        i.putExtra("id", position);
         fragment.startActivity(i);
         fragment.showInterstitialAd();
     }

@@ -12,7 +12,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -20,11 +20,11 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
      * stacked bar color.
      */
     @Override
-    public void onPageSelected(int arg0) {
-        activity.actionBar.setSelectedNavigationItem(arg0);
+    public void onPageSelected(int position) {
+        activity.actionBar.setSelectedNavigationItem(position);
         // Indexes follow HomePagerAdapter: 0 resort, 1 beach, 2 night. Any other index leaves the
         // previous color in place.
-        switch (arg0) {
+        switch (position) {
             case 0:
                 activity.getActionBar().setStackedBackgroundDrawable
                         (new ColorDrawable(Color.parseColor("#c42760")));
@@ -41,7 +41,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -12,11 +12,11 @@ class NightItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
-        // arg2 is the tapped grid position, which is the same index used into nightImageIds.
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The tapped grid position is the same index used into nightImageIds.
         Intent i = new Intent(fragment.getActivity(), Night_DetailActivity.class);
         // The key "id" carries that position, so the detail screen must read the same key.
-        i.putExtra("id", arg2);
+        i.putExtra("id", position);
         fragment.startActivity(i);
         fragment.showInterstitialAd();
     }
