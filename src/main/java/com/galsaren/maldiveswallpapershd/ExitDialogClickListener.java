@@ -2,6 +2,7 @@ package com.galsaren.maldiveswallpapershd;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.os.Build;
 import android.view.View;
 
 class ExitDialogClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ class ExitDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onClick(View v) {
 
         // The dialog is dismissed first so its window is gone before the activity finishes.

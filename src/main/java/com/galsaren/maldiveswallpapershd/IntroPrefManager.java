@@ -7,10 +7,7 @@ public class IntroPrefManager {
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     Context context;
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
 
 
     public IntroPrefManager(Context context) {
