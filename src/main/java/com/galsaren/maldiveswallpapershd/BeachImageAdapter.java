@@ -38,7 +38,7 @@ public class BeachImageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView imageView = new ImageView(this.context);
+        ImageView imageView;
 
         // The grid's recycled view is reused when one is offered. Otherwise a new ImageView is
         // made.

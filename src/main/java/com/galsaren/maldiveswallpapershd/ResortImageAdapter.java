@@ -71,7 +71,7 @@ public class ResortImageAdapter extends BaseAdapter{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView imageView = new ImageView(context);
+		ImageView imageView;
 		if (convertView == null) {
 			imageView = new ImageView(context); 
 		} else {
